@@ -1,0 +1,7 @@
+package ru.valdetra.ls.aicsettings.enums;
+
+/**
+ * Заслуги и достижения
+ */
+public enum Achievements {
+}
