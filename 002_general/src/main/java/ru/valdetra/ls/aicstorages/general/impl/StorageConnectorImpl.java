@@ -288,12 +288,12 @@ public class StorageConnectorImpl implements IStorageConnector {
         String relativityPath = (String) results.get(0).get("relativity_path");
         String fileName = (String) results.get(0).get("file_name");
 
-        // Same normalization as findStoragePath, but separators are not converted to the system
-        // form here.
+        // Same normalization as findStoragePath, and separators are converted to the system form
+        // as saveFile does.
         if (!storagePath.endsWith("\\") && !storagePath.endsWith("/"))
             storagePath = storagePath + "\\";
 
-        String fullFileName = storagePath + relativityPath + fileName;
+        String fullFileName = FilenameUtils.separatorsToSystem(storagePath + relativityPath + fileName);
         try {
             return FileUtils.readFileToByteArray(new File(fullFileName));
         } catch (IOException e) {
@@ -306,9 +306,10 @@ public class StorageConnectorImpl implements IStorageConnector {
 
     @Override
     public HttpEntity<byte[]> readFileToHttpEntity(String storageFileCode, boolean isInline) {
-        // Name and content are read in two queries; a missing code fails in getFileName first.
-        String fileName = getFileName(storageFileCode);
+        // Name and content are read in two queries; a missing code fails in readFileToByteArray
+        // first, with a storage exception.
         byte[] content = readFileToByteArray(storageFileCode);
+        String fileName = getFileName(storageFileCode);
         return new AicStoragesHttpEntity(fileName, content, isInline);
     }
 
@@ -337,8 +338,8 @@ public class StorageConnectorImpl implements IStorageConnector {
 
     @Override
     public HttpEntity<byte[]> readFileAsZipToHttpEntity(String storageFileCode) {
-        String fileName = getFileName(storageFileCode);
         byte[] content = readFileToByteArray(storageFileCode);
+        String fileName = getFileName(storageFileCode);
 
         // ByteArrayOutputStream needs no closing, so its bytes can be taken after zout.close.
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
@@ -366,8 +367,14 @@ public class StorageConnectorImpl implements IStorageConnector {
 
     @Override
     public HttpEntity<byte[]> readFileAsZipToHttpEntitySafety(String storageFileCode) {
-        // Unlike the other Safety methods, this one does not catch exceptions.
-        return readFileAsZipToHttpEntity(storageFileCode);
+        try {
+            return readFileAsZipToHttpEntity(storageFileCode);
+        } catch (AicStoragesException e) {
+            if (logger.isDebugEnabled()) {
+                logger.debug(e.getMessage(), e);
+            }
+            return null;
+        }
     }
 
     @Override
