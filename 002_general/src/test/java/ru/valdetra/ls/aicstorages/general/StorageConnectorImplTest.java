@@ -38,6 +38,7 @@ import org.springframework.mock.web.MockMultipartFile;
 import org.springframework.test.context.ContextConfiguration;
 import org.springframework.test.context.junit4.SpringJUnit4ClassRunner;
 
+import ru.valdetra.ls.aicstorages.general.exception.FileCreateAicStoragesException;
 import ru.valdetra.ls.aicstorages.general.exception.ManyWritableStoragesAicStoragesException;
 import ru.valdetra.ls.aicstorages.general.exception.NotExistsWritableStorageAicStoragesException;
 import ru.valdetra.ls.aicstorages.general.exception.NullParameterAicStoragesException;
@@ -95,6 +96,11 @@ public class StorageConnectorImplTest {
         assertArrayEquals(CONTENT, FileUtils.readFileToByteArray(new File(day, "report.txt")));
         assertArrayEquals(CONTENT, FileUtils.readFileToByteArray(new File(day, "report1.txt")));
         assertNotEquals(first, second);
+        // when report1.txt to report1000.txt are all taken, none of them is overwritten
+        for (int i = 2; i <= 1000; i++)
+            FileUtils.touch(new File(day, "report" + i + ".txt"));
+        assertThrows(FileCreateAicStoragesException.class, () -> save("report.txt"));
+        assertEquals(0, new File(day, "report1000.txt").length());
         assertThrows(NullParameterAicStoragesException.class,
                 () -> connector.saveFile(null, new ByteArrayInputStream(CONTENT)));
     }
@@ -142,6 +148,8 @@ public class StorageConnectorImplTest {
         assertEquals("attachment;filename=\"report.txt\"", entity.getHeaders().getFirst(HttpHeaders.CONTENT_DISPOSITION));
         assertEquals("inline;filename=\"report.txt\"",
                 connector.readFileToHttpEntity(code, true).getHeaders().getFirst(HttpHeaders.CONTENT_DISPOSITION));
+        assertEquals("attachment;filename=\"say \\\"hi\\\".txt\"",
+                connector.readFileToHttpEntity(save("say \"hi\".txt")).getHeaders().getFirst(HttpHeaders.CONTENT_DISPOSITION));
         assertNull(connector.readFileToHttpEntitySafety("no-such-code"));
         assertNull(connector.readFileAsZipToHttpEntitySafety("no-such-code"));
     }

@@ -160,7 +160,7 @@ public class StorageConnectorImpl implements IStorageConnector {
         relativityDir.mkdirs();
         String fullFileName = storagePath + relativityPath + fileName;
         // On a name clash tries name1.ext up to name1000.ext, e.g. "rep.pdf" -> "rep1.pdf"; if all
-        // 1000 exist, the last candidate is overwritten.
+        // 1000 exist, nothing is overwritten and a create error is reported.
         if (new File(fullFileName).exists()) {
             String baseName = FilenameUtils.getBaseName(fileName);
             String ext = FilenameUtils.getExtension(fileName);
@@ -175,25 +175,29 @@ public class StorageConnectorImpl implements IStorageConnector {
                     break;
                 }
             }
+            if (new File(fullFileName).exists())
+                throw new FileCreateAicStoragesException(storageId, fullFileName);
         }
 
         // The code is derived from the stream before copying, so the call must not consume the
         // data needed below.
         String storageFileCode = IdFactory.getGUID(inputStream);
         Integer fileSize;
+        FileOutputStream output = null;
         try {
-            FileOutputStream output = new FileOutputStream(fullFileName);
+            output = new FileOutputStream(fullFileName);
             // IOUtils.copy returns -1 for more than Integer.MAX_VALUE bytes, which would be stored
             // as the size.
             fileSize = IOUtils.copy(inputStream, output);
-            // Output is closed only on success; on IOException it stays open.
-            IOUtils.closeQuietly(output);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             throw new FileCreateAicStoragesException(storageId, fullFileName);
         } catch (IOException e) {
             e.printStackTrace();
             throw new FileWriteAicStoragesException(storageId, fullFileName);
+        } finally {
+            // Output is closed on success and on a write error alike.
+            IOUtils.closeQuietly(output);
         }
         // The caller's stream is closed here even though the caller may close it again.
         IOUtils.closeQuietly(inputStream);

@@ -21,15 +21,16 @@ public class AicStoragesHttpEntity extends HttpEntity<byte[]> {
         HttpHeaders header = new HttpHeaders();
 
         try {
-            // The name is re-read from its windows-1251 bytes as windows-1252 and placed raw in
-            // the header; if a charset is missing the name stays unchanged.
+            // The name is re-read from its windows-1251 bytes as windows-1252; if a charset is
+            // missing the name stays unchanged.
             fileName = new String(fileName.getBytes("windows-1251"), "windows-1252");
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
 
         header.setContentType(MediaTypeUtils.getMediaTypeForFileName(fileName));
-        // The name goes into quotes as is, so a quote inside it ends the value early.
+        // Backslashes and quotes are escaped and line breaks dropped, so the name stays one quoted value.
+        fileName = fileName.replace("\\", "\\\\").replace("\"", "\\\"").replaceAll("[\r\n]", "");
         header.add("Content-Disposition", (inline ? "inline" : "attachment") + ";filename=\""+ fileName + "\"");
         header.setContentLength(contentLength);
         return header;
