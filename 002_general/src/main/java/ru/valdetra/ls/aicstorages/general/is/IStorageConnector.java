@@ -12,7 +12,7 @@ import org.springframework.web.multipart.MultipartFile;
  */
 public interface IStorageConnector {
 
-    StorageFile getStorageFile(String absoluteFileName);
+    StorageFile getStorageFile(String id);
 
     String saveFile (String originalFileName, InputStream inputStream);
 
